@@ -265,9 +265,9 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			int i = (int) Math.floor(this.field_70165_t);
+			int j = (int) Math.floor(this.field_70163_u);
+			int k = (int) Math.floor(this.field_70161_v);
 			Random random = this.field_70146_Z;
 			// One particle per tick inside the block the entity stands in
 			for (int l = 0; l < 1; ++l) {

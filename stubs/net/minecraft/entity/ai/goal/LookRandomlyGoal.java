@@ -1,0 +1,7 @@
+// Minecraft stand-in
+package net.minecraft.entity.ai.goal;
+
+public class LookRandomlyGoal extends Goal {
+	public LookRandomlyGoal(Object mob) {
+	}
+}
