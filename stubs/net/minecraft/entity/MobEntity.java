@@ -10,7 +10,7 @@ public class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	public int field_70728_aV;
-	public boolean noAI, persistent;
+	public boolean persistent;
 
 	public MobEntity(EntityType<?> type, World world) {
 		super(type, world);
@@ -25,7 +25,6 @@ public class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	public void func_110163_bv() {

@@ -89,11 +89,10 @@ public class SlenderManModTest {
 		assertEquals("dawgcraftsmod:textures/slender_man.png", renderer.render(mob) + "");
 		assertEquals(asList(11, 11, 0.5f), asList(RendererModel.drawn.size(), new HashSet<>(RendererModel.drawn).size(), renderer.shadowSize));
 		renderer.model.func_212844_a_(mob, 1, 2, 0, 90, 45, 0);
-		List<String> angles = new ArrayList<>();
+		String angles = "";
 		for (String part : asList("LeftLeg", "RightLeg", "RightArm", "LeftArm", "Head"))
-			angles.add(String.format("%.4f", ((RendererModel) field(renderer.model, part)).field_78795_f));
-		angles.add(String.format("%.4f", ((RendererModel) field(renderer.model, "Head")).field_78796_g));
-		assertEquals("[-1.0806, 1.0806, -1.5724, 1.5724, 0.7854, 1.5708]", angles + "");
+			angles += String.format("%.4f ", ((RendererModel) field(renderer.model, part)).field_78795_f);
+		assertEquals("-1.0806 1.0806 -1.5724 1.5724 0.7854 1.5707964", angles + ((RendererModel) field(renderer.model, "Head")).field_78796_g);
 	}
 
 	@Test
@@ -147,12 +146,14 @@ public class SlenderManModTest {
 		mob.field_70165_t = -0.5;
 		mob.field_70163_u = 64.2;
 		mob.field_70161_v = 3.7;
-		mob.func_70636_d();
-		assertEquals(1, world.particles.size());
-		var particle = world.particles.get(ParticleTypes.field_203219_V).get(0);
+		for (int tick = 0; tick < 20; tick++)
+			mob.func_70636_d();
+		var added = world.particles.get(ParticleTypes.field_203219_V);
+		assertEquals(asList(1, 20), asList(world.particles.size(), added.size()));
 		double[] block = {-1, 64, 3};
-		for (int axis = 0; axis < 3; axis++)
-			assertTrue(Math.floor(particle[axis]) == block[axis] && particle[axis + 3] >= -0.05 && particle[axis + 3] < 0.05);
+		for (var particle : added)
+			for (int axis = 0; axis < 3; axis++)
+				assertTrue(Math.floor(particle[axis]) == block[axis] && particle[axis + 3] >= -0.05 && particle[axis + 3] < 0.05);
 	}
 
 	@Test
