@@ -53,7 +53,8 @@ public class SlenderManExample {
 		var world = server.func_71218_a(DimensionType.field_223227_a_);
 		var mob = (CustomEntity) type.func_200721_a(world);
 		var player = new ServerPlayerEntity(server, world);
-		show("attributes, goals, hurt sound", mob.func_110140_aT(), mob.field_70714_bg.goals, mob.field_70715_bh.goals, mob.func_184601_bQ(null));
+		show("health, experience, attributes, goals, sounds", mob.func_110143_aJ(), mob.field_70728_aV, mob.func_110140_aT(), mob.field_70714_bg.goals,
+				mob.field_70715_bh.goals, mob.func_184601_bQ(null), mob.func_184639_G(), mob.func_184615_bR());
 		show("texture, parts drawn", RenderingRegistry.factories.get(CustomEntity.class).apply(null).render(mob), RendererModel.drawn.size());
 		var bar = (ServerBossInfo) field(mob, "bossInfo");
 		mob.func_184178_b(player);

@@ -30,7 +30,7 @@ public class Entity {
 	}
 
 	public String func_145748_c_() {
-		return "entity." + type.getRegistryName().toString().replace(':', '.');
+		return "entity." + (type.getRegistryName() + "").replace(':', '.');
 	}
 
 	public void func_199701_a_(ItemStack stack) {

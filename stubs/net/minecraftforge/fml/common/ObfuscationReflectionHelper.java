@@ -4,7 +4,7 @@ package net.minecraftforge.fml.common;
 import java.lang.reflect.Field;
 
 public class ObfuscationReflectionHelper {
-	public static <T, E> void setPrivateValue(Class<? super T> classToAccess, T instance, E value, String fieldName) {
+	public static void setPrivateValue(Class<?> classToAccess, Object instance, Object value, String fieldName) {
 		try {
 			Field field = classToAccess.getDeclaredField(fieldName);
 			field.setAccessible(true);

@@ -22,7 +22,7 @@ public class DawgcraftsmodModElements {
 	public final List<ModElement> elements = new ArrayList<>();
 
 	public DawgcraftsmodModElements() throws Exception {
-		Path root = Paths.get(DawgcraftsmodModElements.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		Path root = Paths.get(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
 		if (!Files.isDirectory(root))
 			root = FileSystems.newFileSystem(root, (ClassLoader) null).getPath("/");
 		try (Stream<Path> files = Files.walk(root.resolve("net/mcreator/dawgcraftsmod"))) {
