@@ -138,22 +138,22 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150378_br, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150378_br, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.stare"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.stare"));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.scream"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.scream"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
 		}
 
 		@Override
@@ -391,14 +391,14 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
 			// Factor -1 here and +1 on RightLeg keep the legs in opposite phase.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * (float)1) * ((float)-1) * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
 			// The arms use 0.6662 rather than 1, so one arm cycle spans about 9.43 units of f
 			// instead of 6.28; adding PI puts RightArm half a cycle behind LeftArm.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			// Converts degrees to radians, e.g. 90 / 57.2958 = 1.5708.
 			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * (float)1) * ((float)1) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 		}
 	}

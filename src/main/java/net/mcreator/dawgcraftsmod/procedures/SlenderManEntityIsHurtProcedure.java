@@ -56,14 +56,14 @@ public class SlenderManEntityIsHurtProcedure extends DawgcraftsmodModElements.Mo
 					// client matches the new world.
 					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 				}
 			}
 		}
 		// 6 ticks is 0.3 s at 20 ticks per second. Amplifier 1 is level II, and the two false
 		// flags make it non-ambient with no particles.
 		if (Math.random() < 0.03 && (sourceentity instanceof LivingEntity)) {
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_82731_v, 6, 1, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_82731_v, 6, 1, false, false));
 		}
 	}
 
