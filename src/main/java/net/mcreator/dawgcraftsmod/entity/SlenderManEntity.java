@@ -163,10 +163,6 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -191,10 +187,6 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
@@ -205,10 +197,6 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

@@ -36,28 +36,25 @@ public class SlenderManEntityIsHurtProcedure extends DawgcraftsmodModElements.Mo
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// small chance to send the attacking player to another dimension's spawn point
 		if (Math.random() < 0.03) {
-			{
-				Entity _ent = sourceentity;
-				// Only ServerPlayerEntity attackers can be moved. Others skip to the effect roll
-				// below.
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-					DimensionType destinationType = DimensionType.field_223229_c_;
-					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
-							"field_184851_cj");
-					// The player arrives one block above the destination world's spawn point, so y
-					// is the spawn y plus 1.
-					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-							nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z,
-							_ent.field_70125_A);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-					// Abilities and each active effect are sent again after the move, so the
-					// client matches the new world.
-					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
-				}
+			// Only ServerPlayerEntity attackers can be moved. Others skip to the effect roll
+			// below.
+			if (!sourceentity.field_70170_p.field_72995_K && sourceentity instanceof ServerPlayerEntity) {
+				DimensionType destinationType = DimensionType.field_223229_c_;
+				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) sourceentity), true,
+						"field_184851_cj");
+				// The player arrives one block above the destination world's spawn point, so y
+				// is the spawn y plus 1.
+				ServerWorld nextWorld = sourceentity.func_184102_h().func_71218_a(destinationType);
+				((ServerPlayerEntity) sourceentity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+				((ServerPlayerEntity) sourceentity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+						nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), sourceentity.field_70177_z,
+						sourceentity.field_70125_A);
+				((ServerPlayerEntity) sourceentity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) sourceentity).field_71075_bZ));
+				// Abilities and each active effect are sent again after the move, so the
+				// client matches the new world.
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) sourceentity).func_70651_bq())
+					((ServerPlayerEntity) sourceentity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(sourceentity.func_145782_y(), effectinstance));
+				((ServerPlayerEntity) sourceentity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		}
 		// 6 ticks is 0.3 s at 20 ticks per second. Amplifier 1 is level II, and the two false
