@@ -105,7 +105,7 @@ public class LivingEntity extends Entity {
 
 			@Override
 			public String toString() {
-				return String.valueOf(value);
+				return value + "";
 			}
 		}
 	}

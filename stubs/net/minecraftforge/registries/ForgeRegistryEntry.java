@@ -19,6 +19,6 @@ public class ForgeRegistryEntry<V> {
 
 	@Override
 	public String toString() {
-		return String.valueOf(registryName);
+		return registryName + "";
 	}
 }
