@@ -277,13 +277,13 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 		private final RendererModel Body;
 		private final RendererModel chest;
 		private final RendererModel LeftLeg;
-		private final RendererModel bone2;
+		private final RendererModel LeftLowerLeg;
 		private final RendererModel RightLeg;
-		private final RendererModel bone3;
+		private final RendererModel RightLowerLeg;
 		private final RendererModel RightArm;
-		private final RendererModel bone4;
+		private final RendererModel RightLowerArm;
 		private final RendererModel LeftArm;
-		private final RendererModel bone5;
+		private final RendererModel LeftLowerArm;
 		public ModelSlender_Man() {
 			// 64x64 texture; every ModelBox offset below must fit in it.
 			field_78090_t = 64;
@@ -316,57 +316,57 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 			// boxes or offsets would run off it.
 			LeftLeg.field_78804_l.add(new ModelBox(LeftLeg, 52, 42, -1.125F, -0.9703F, -1.6805F, 2, 18, 4, 0.0F, false));
 
-			bone2 = new RendererModel(this);
-			bone2.func_78793_a(-3.0F, 37.7682F, 4.3081F);
-			LeftLeg.func_78792_a(bone2);
-			setRotationAngle(bone2, 0.0873F, 0.0F, 0.0F);
+			LeftLowerLeg = new RendererModel(this);
+			LeftLowerLeg.func_78793_a(-3.0F, 37.7682F, 4.3081F);
+			LeftLeg.func_78792_a(LeftLowerLeg);
+			setRotationAngle(LeftLowerLeg, 0.0873F, 0.0F, 0.0F);
 			// 39 + 4 + 21 = 64, again the full sheet height.
-			bone2.field_78804_l.add(new ModelBox(bone2, 52, 39, 1.775F, -22.5F, -4.2F, 2, 21, 4, 0.0F, false));
+			LeftLowerLeg.field_78804_l.add(new ModelBox(LeftLowerLeg, 52, 39, 1.775F, -22.5F, -4.2F, 2, 21, 4, 0.0F, false));
 
 			RightLeg = new RendererModel(this);
 			RightLeg.func_78793_a(-3.0F, -12.5F, -2.125F);
 			setRotationAngle(RightLeg, -0.0873F, 0.0F, 0.0F);
 			RightLeg.field_78804_l.add(new ModelBox(RightLeg, 52, 42, -0.875F, -0.9703F, -1.6805F, 2, 18, 4, 0.0F, false));
 
-			bone3 = new RendererModel(this);
-			bone3.func_78793_a(2.25F, 38.0297F, 1.3195F);
-			RightLeg.func_78792_a(bone3);
-			setRotationAngle(bone3, 0.0873F, 0.0F, 0.0F);
-			bone3.field_78804_l.add(new ModelBox(bone3, 52, 39, -2.975F, -22.5F, -1.2F, 2, 21, 4, 0.0F, false));
+			RightLowerLeg = new RendererModel(this);
+			RightLowerLeg.func_78793_a(2.25F, 38.0297F, 1.3195F);
+			RightLeg.func_78792_a(RightLowerLeg);
+			setRotationAngle(RightLowerLeg, 0.0873F, 0.0F, 0.0F);
+			RightLowerLeg.field_78804_l.add(new ModelBox(RightLowerLeg, 52, 39, -2.975F, -22.5F, -1.2F, 2, 21, 4, 0.0F, false));
 
 			RightArm = new RendererModel(this);
 			RightArm.func_78793_a(-4.5F, -32.5F, -5.125F);
 			setRotationAngle(RightArm, -0.0873F, 3.1416F, 0.0873F);
 			RightArm.field_78804_l.add(new ModelBox(RightArm, 52, 25, -0.4407F, -0.9404F, -2.6817F, 2, 18, 4, 0.0F, false));
 
-			bone4 = new RendererModel(this);
-			bone4.func_78793_a(-2.3157F, 37.7982F, 3.3069F);
-			RightArm.func_78792_a(bone4);
-			setRotationAngle(bone4, 0.0873F, 0.0F, 0.0F);
-			bone4.field_78804_l.add(new ModelBox(bone4, 52, 0, 1.775F, -22.5F, -4.2F, 2, 21, 4, 0.0F, false));
+			RightLowerArm = new RendererModel(this);
+			RightLowerArm.func_78793_a(-2.3157F, 37.7982F, 3.3069F);
+			RightArm.func_78792_a(RightLowerArm);
+			setRotationAngle(RightLowerArm, 0.0873F, 0.0F, 0.0F);
+			RightLowerArm.field_78804_l.add(new ModelBox(RightLowerArm, 52, 0, 1.775F, -22.5F, -4.2F, 2, 21, 4, 0.0F, false));
 
 			LeftArm = new RendererModel(this);
 			LeftArm.func_78793_a(5.0F, -32.0F, -4.125F);
 			setRotationAngle(LeftArm, -0.0873F, 3.1416F, -0.0873F);
 			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 52, 25, -0.8736F, -1.499F, -1.7267F, 2, 18, 4, 0.0F, false));
 
-			bone5 = new RendererModel(this);
-			bone5.func_78793_a(-3.7486F, 37.2396F, 4.2619F);
-			LeftArm.func_78792_a(bone5);
-			setRotationAngle(bone5, 0.0873F, 0.0F, 0.0F);
-			bone5.field_78804_l.add(new ModelBox(bone5, 52, 0, 2.775F, -22.5F, -4.2F, 2, 21, 4, 0.0F, false));
+			LeftLowerArm = new RendererModel(this);
+			LeftLowerArm.func_78793_a(-3.7486F, 37.2396F, 4.2619F);
+			LeftArm.func_78792_a(LeftLowerArm);
+			setRotationAngle(LeftLowerArm, 0.0873F, 0.0F, 0.0F);
+			LeftLowerArm.field_78804_l.add(new ModelBox(LeftLowerArm, 52, 0, 2.775F, -22.5F, -4.2F, 2, 21, 4, 0.0F, false));
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// chest and bone2 to bone5 are attached as children of these parts with func_78792_a,
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// chest and the four lower limbs are attached as children of these parts with func_78792_a,
 			// so they are drawn through their parents and are not rendered again here.
-			Head.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			LeftLeg.func_78785_a(f5);
-			RightLeg.func_78785_a(f5);
-			RightArm.func_78785_a(f5);
-			LeftArm.func_78785_a(f5);
+			Head.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			LeftLeg.func_78785_a(scale);
+			RightLeg.func_78785_a(scale);
+			RightArm.func_78785_a(scale);
+			LeftArm.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -376,18 +376,18 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Factor -1 here and +1 on RightLeg keep the legs in opposite phase.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			// The arms use 0.6662 rather than 1, so one arm cycle spans about 9.43 units of f
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			// The arms use 0.6662 rather than 1, so one arm cycle spans about 9.43 units of limbSwing
 			// instead of 6.28; adding PI puts RightArm half a cycle behind LeftArm.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Converts degrees to radians, e.g. 90 / 57.2958 = 1.5708.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }
