@@ -259,15 +259,15 @@ public class SlenderManEntity extends DawgcraftsmodModElements.ModElement {
 			Random random = this.field_70146_Z;
 			// One particle per tick inside the block the entity stands in
 			for (int l = 0; l < 1; ++l) {
-				double d0 = i + random.nextFloat();
-				double d1 = j + random.nextFloat();
-				double d2 = k + random.nextFloat();
+				double x = i + random.nextFloat();
+				double y = j + random.nextFloat();
+				double z = k + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Each velocity lies in [-0.05, 0.05).
-				double d3 = (random.nextFloat() - 0.5D) * 0.1D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.1D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.1D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_203219_V, d0, d1, d2, d3, d4, d5);
+				double vx = (random.nextFloat() - 0.5D) * 0.1D;
+				double vy = (random.nextFloat() - 0.5D) * 0.1D;
+				double vz = (random.nextFloat() - 0.5D) * 0.1D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_203219_V, x, y, z, vx, vy, vz);
 			}
 		}
 	}
