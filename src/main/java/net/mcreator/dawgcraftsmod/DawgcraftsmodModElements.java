@@ -28,7 +28,9 @@ public class DawgcraftsmodModElements {
 		try (Stream<Path> files = Files.walk(root.resolve("net/mcreator/dawgcraftsmod"))) {
 			for (Path file : (Iterable<Path>) files::iterator) {
 				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-				Class<?> clazz = name.endsWith(".class") ? Class.forName(name.substring(0, name.length() - 6)) : Object.class;
+				if (!name.endsWith(".class"))
+					continue;
+				Class<?> clazz = Class.forName(name.substring(0, name.length() - 6));
 				if (clazz.isAnnotationPresent(ModElement.Tag.class))
 					elements.add((ModElement) clazz.getConstructor(DawgcraftsmodModElements.class).newInstance(this));
 			}
